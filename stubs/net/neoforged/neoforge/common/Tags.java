@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's common tags.
+package net.neoforged.neoforge.common;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+public class Tags {
+    public static class Items {
+        public static final TagKey<Item> DYES = new TagKey<>(new ResourceLocation("c:dyes"));
+    }
+}
