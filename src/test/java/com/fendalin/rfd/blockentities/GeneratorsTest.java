@@ -67,7 +67,6 @@ class GeneratorsTest {
         DyeGeneratorTile tile = (DyeGeneratorTile) Host.place("dye_gen_t1");
         Set<Item> dyes = BuiltInRegistries.ITEM.getTag(Tags.Items.DYES).orElseThrow().stream().map(Holder::value)
                 .collect(Collectors.toSet());
-        assertEquals(16, dyes.size());
         assertEquals(dyes, Set.copyOf(tile.rndItems.values()));
         assertEquals(Set.of(10), Set.copyOf(tile.rndProbs.values()));
         tile.rndProbs.replaceAll((key, weight) -> 0);

@@ -42,20 +42,20 @@ public class ModBlocks {
             SAND_GEN_T1 = tiered("sand", 1), SAND_GEN_T2 = tiered("sand", 2), SAND_GEN_T3 = tiered("sand", 3), SAND_GEN_T4 = tiered("sand", 4), SAND_GEN_T5 = tiered("sand", 5),
             SNOW_GEN_T1 = tiered("snow", 1), SNOW_GEN_T2 = tiered("snow", 2), SNOW_GEN_T3 = tiered("snow", 3), SNOW_GEN_T4 = tiered("snow", 4), SNOW_GEN_T5 = tiered("snow", 5),
             SOULSAND_GEN_T1 = tiered("soulsand", 1), SOULSAND_GEN_T2 = tiered("soulsand", 2), SOULSAND_GEN_T3 = tiered("soulsand", 3), SOULSAND_GEN_T4 = tiered("soulsand", 4), SOULSAND_GEN_T5 = tiered("soulsand", 5),
-            ORE_GEN_T1 = generator("ore_gen_t1", OreGeneratorTile.makeSupplier(1), null),
-            ORE_GEN_T2 = generator("ore_gen_t2", OreGeneratorTile.makeSupplier(2), null),
-            ORE_GEN_T3 = generator("ore_gen_t3", OreGeneratorTile.makeSupplier(3), null),
-            ORE_GEN_T4 = generator("ore_gen_t4", OreGeneratorTile.makeSupplier(4), null),
-            ORE_GEN_T5 = generator("ore_gen_t5", OreGeneratorTile.makeSupplier(5), null),
-            DYE_GEN_T1 = generator("dye_gen_t1", DyeGeneratorTile.makeSupplier(1), null),
-            DYE_GEN_T2 = generator("dye_gen_t2", DyeGeneratorTile.makeSupplier(2), null),
-            DYE_GEN_T3 = generator("dye_gen_t3", DyeGeneratorTile.makeSupplier(3), null),
-            DYE_GEN_T4 = generator("dye_gen_t4", DyeGeneratorTile.makeSupplier(4), null),
-            DYE_GEN_T5 = generator("dye_gen_t5", DyeGeneratorTile.makeSupplier(5), null);
+            ORE_GEN_T1 = ore(1), ORE_GEN_T2 = ore(2), ORE_GEN_T3 = ore(3), ORE_GEN_T4 = ore(4), ORE_GEN_T5 = ore(5),
+            DYE_GEN_T1 = dye(1), DYE_GEN_T2 = dye(2), DYE_GEN_T3 = dye(3), DYE_GEN_T4 = dye(4), DYE_GEN_T5 = dye(5);
 
     private static DeferredHolder<Block, GeneratorBlock> tiered(String family, int tier) {
         return generator(family + "_gen_t" + tier, TieredGeneratorTile.makeSupplier(tier),
                 new ResourceLocation(ITEMS.getOrDefault(family, family)));
+    }
+
+    private static DeferredHolder<Block, GeneratorBlock> ore(int tier) {
+        return generator("ore_gen_t" + tier, OreGeneratorTile.makeSupplier(tier), null);
+    }
+
+    private static DeferredHolder<Block, GeneratorBlock> dye(int tier) {
+        return generator("dye_gen_t" + tier, DyeGeneratorTile.makeSupplier(tier), null);
     }
 
     private static DeferredHolder<Block, GeneratorBlock> generator(String name, BlockEntityType.BlockEntitySupplier<? extends BaseGeneratorTile> supplier, ResourceLocation item) {
