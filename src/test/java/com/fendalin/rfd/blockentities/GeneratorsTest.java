@@ -49,8 +49,8 @@ class GeneratorsTest {
     @Test
     void oreGeneratorReadsItsListAsItsCommentsSay() {
         List<String> defaults = Config.ORE_GENERATOR_ITEMS.get();
-        Config.ORE_GENERATOR_ITEMS.set(Arrays.asList(" ", null, "minecraft:nothing*1", "dirt", "sand*x",
-                "clay*0.5*0.5", "gravel*1.5", "ice*-0.2", "minecraft:glowstone*0.255"));
+        Config.ORE_GENERATOR_ITEMS.set(Arrays.asList(" ", null, "minecraft:nothing*1", "Stone*1", " dirt ", "sand*x",
+                "clay*0.5*0.5", " gravel * 1.5", "ice*-0.2", "minecraft:glowstone*0.255"));
         try {
             OreGeneratorTile tile = (OreGeneratorTile) Host.place("ore_gen_t1");
             assertEquals(Map.of(1, item("dirt"), 2, item("sand"), 3, item("clay"), 4, item("gravel"),

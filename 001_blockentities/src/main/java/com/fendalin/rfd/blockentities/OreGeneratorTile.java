@@ -24,7 +24,7 @@ public class OreGeneratorTile extends BaseRandomGeneratorTile {
             // entries look like "namespace:item*probability"
             String[] split = item.split("[*]");
 
-            String s = split[0];
+            String s = split[0].trim();
 
             // A missing or unparsable probability, or more than one "*", leaves the chance at 0,
             // so the item is listed with zero weight.
@@ -41,9 +41,9 @@ public class OreGeneratorTile extends BaseRandomGeneratorTile {
                 }
             }
 
-            ResourceLocation rl = new ResourceLocation(s);
-            // Ids not in the item registry are dropped without using a key.
-            if (BuiltInRegistries.ITEM.containsKey(rl)) {
+            ResourceLocation rl = ResourceLocation.tryParse(s);
+            // Invalid ids, and ids not in the item registry, are dropped without using a key.
+            if (rl != null && BuiltInRegistries.ITEM.containsKey(rl)) {
                 Item itm = BuiltInRegistries.ITEM.get(rl);
                 rndItems.put(key, itm);
                 // Weight is the chance in whole percent, truncated: 0.255 gives 25, 0.005 gives 0.
