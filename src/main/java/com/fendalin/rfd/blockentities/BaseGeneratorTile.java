@@ -19,8 +19,8 @@ public class BaseGeneratorTile extends BlockEntity {
     private final Config.Tiers tiers;
     private int ticks;
 
-    public BaseGeneratorTile(Config.Tiers tiers, BlockEntityType<?> tileEntityTypeIn, BlockPos pos, BlockState state) {
-        super(tileEntityTypeIn, pos, state);
+    public BaseGeneratorTile(Config.Tiers tiers, BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
         this.tiers = tiers;
     }
 

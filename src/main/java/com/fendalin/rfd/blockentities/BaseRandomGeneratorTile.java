@@ -19,8 +19,8 @@ public class BaseRandomGeneratorTile extends BaseGeneratorTile {
     protected final Map<Integer, Item> rndItems = new HashMap<>();
     protected final Map<Integer, Integer> rndProbs = new HashMap<>();
 
-    public BaseRandomGeneratorTile(Config.Tiers tiers, BlockEntityType<?> tileEntityTypeIn, BlockPos pos, BlockState state) {
-        super(tiers, tileEntityTypeIn, pos, state);
+    public BaseRandomGeneratorTile(Config.Tiers tiers, BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(tiers, type, pos, state);
     }
 
     /**

@@ -20,8 +20,8 @@ import net.neoforged.neoforge.common.Tags;
  */
 public class DyeGeneratorTile extends BaseRandomGeneratorTile {
 
-    public DyeGeneratorTile(Config.Tiers tiers, BlockEntityType<?> tileEntityTypeIn, BlockPos pos, BlockState state) {
-        super(tiers, tileEntityTypeIn, pos, state);
+    public DyeGeneratorTile(Config.Tiers tiers, BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(tiers, type, pos, state);
         // Keys start at 1 and are shared by rndItems and rndProbs, so each item and its weight sit
         // under the same key.
         int key = 1;

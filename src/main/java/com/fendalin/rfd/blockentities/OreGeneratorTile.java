@@ -11,8 +11,8 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class OreGeneratorTile extends BaseRandomGeneratorTile {
-    public OreGeneratorTile(Config.Tiers tiers, BlockEntityType<?> tileEntityTypeIn, BlockPos pos, BlockState state) {
-        super(tiers, tileEntityTypeIn, pos, state);
+    public OreGeneratorTile(Config.Tiers tiers, BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(tiers, type, pos, state);
 
         // Keys only advance for accepted entries, so they stay 1, 2, 3… with no gaps even when
         // entries are skipped.

@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
  * tier's Config.Tiers.
  */
 public class TieredGeneratorTile extends BaseGeneratorTile {
-    protected TieredGeneratorTile(Config.Tiers tiers, BlockEntityType<?> tileEntityTypeIn, BlockPos pos, BlockState state) {
-        super(tiers, tileEntityTypeIn, pos, state);
+    protected TieredGeneratorTile(Config.Tiers tiers, BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(tiers, type, pos, state);
     }
 
     /**
