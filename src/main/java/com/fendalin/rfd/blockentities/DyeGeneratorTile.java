@@ -27,12 +27,11 @@ public class DyeGeneratorTile extends BaseRandomGeneratorTile {
         int key = 1;
         // getTag yields an Optional, so this list holds at most one tag; if the tag is absent both
         // maps stay empty.
-        List<HolderSet.Named<Item>> names = BuiltInRegistries.ITEM.getTag(Tags.Items.DYES).stream().toList();
-        for (HolderSet.Named<Item> itemNamed : names) {
+        List<HolderSet.Named<Item>> tags = BuiltInRegistries.ITEM.getTag(Tags.Items.DYES).stream().toList();
+        for (HolderSet.Named<Item> tag : tags) {
             // every item in the dyes tag gets the same weight
-            for (Holder<Item> holder : itemNamed) {
-                Item item = holder.value();
-                rndItems.put(key, item);
+            for (Holder<Item> holder : tag) {
+                rndItems.put(key, holder.value());
                 // Post-increment stores the weight under the item's key before the key moves on.
                 rndProbs.put(key++, 10);
             }

@@ -6,7 +6,6 @@ import com.fendalin.rfd.setup.ModBE;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -17,37 +16,36 @@ public class OreGeneratorTile extends BaseRandomGeneratorTile {
         // Keys only advance for accepted entries, so they stay 1, 2, 3… with no gaps even when
         // entries are skipped.
         int key = 1;
-        for (String item : Config.ORE_GENERATOR_ITEMS.get()) {
-            if (item == null || item.trim().equals(""))
+        for (String entry : Config.ORE_GENERATOR_ITEMS.get()) {
+            if (entry == null || entry.trim().equals(""))
                 continue;
 
             // entries look like "namespace:item*probability"
-            String[] split = item.split("[*]");
+            String[] split = entry.split("[*]");
 
-            String s = split[0].trim();
+            String id = split[0].trim();
 
             // A missing or unparsable probability, or more than one "*", leaves the chance at 0,
             // so the item is listed with zero weight.
-            double probs = 0.0D;
+            double chance = 0.0D;
             if (split.length == 2) {
                 try {
-                    probs = Double.parseDouble(split[1]);
+                    chance = Double.parseDouble(split[1]);
                     // Clamp to [0, 1]: "1.5" becomes 1.0 and "-0.2" becomes 0.0. "NaN" passes both
                     // calls unchanged and ends up as weight 0 below.
-                    probs = Math.min(1.0D, probs);
-                    probs = Math.max(0.0D, probs);
+                    chance = Math.min(1.0D, chance);
+                    chance = Math.max(0.0D, chance);
                 } catch (NumberFormatException e) {
-                    probs = 0.0D;
+                    chance = 0.0D;
                 }
             }
 
-            ResourceLocation rl = ResourceLocation.tryParse(s);
+            ResourceLocation rl = ResourceLocation.tryParse(id);
             // Invalid ids, and ids not in the item registry, are dropped without using a key.
             if (rl != null && BuiltInRegistries.ITEM.containsKey(rl)) {
-                Item itm = BuiltInRegistries.ITEM.get(rl);
-                rndItems.put(key, itm);
+                rndItems.put(key, BuiltInRegistries.ITEM.get(rl));
                 // Weight is the chance in whole percent, truncated: 0.255 gives 25, 0.005 gives 0.
-                rndProbs.put(key, (int) (100 * probs));
+                rndProbs.put(key, (int) (100 * chance));
                 key++;
             }
         }
